@@ -1,0 +1,38 @@
+package com.belsanex.cn.ganga.downjoy.stub;
+
+import com.downjoy.CallbackListener;
+import com.downjoy.LoginInfo;
+import com.belsanex.cn.ganga.base.ISFOnlineUserHoloder;
+import com.belsanex.cn.ganga.helper.SFOnlineUser;
+
+final class LoginCallback implements CallbackListener {
+	private DownjoySdk owner;
+
+	LoginCallback(DownjoySdk paramDownjoySdk) {
+		this.owner = paramDownjoySdk;
+	}
+
+	@Override
+	public final void callback(int paramInt, Object paramObject) {
+		LoginInfo localLoginInfo = (LoginInfo) paramObject;
+		// Every branch needs a non-null LoginInfo. A null info or any other code produces no
+		// listener call.
+		if ((paramInt == 2000) && (localLoginInfo != null)) {
+			String str1 = localLoginInfo.getUmid();
+			String str2 = localLoginInfo.getUserName();
+			localLoginInfo.getNickName();
+			String str3 = localLoginInfo.getToken();
+			// The user is built from umid, user name and token.
+			SFOnlineUser localSFOnlineUser = ISFOnlineUserHoloder.createUser(
+					this.owner.context, str1, str2, str3);
+			DownjoyUserManager.getUserListener().onLoginSuccess(
+					localSFOnlineUser, "login succes");
+		} else if ((paramInt == 2001) && (localLoginInfo != null)) {
+			DownjoyUserManager.getUserListener().onLoginFailed("failed",
+					"login faild");
+		} else if ((paramInt == 2002) && (localLoginInfo != null)) {
+			DownjoyUserManager.getUserListener().onLoginFailed("cancel",
+					"login cancel");
+		}
+	}
+}
