@@ -12,9 +12,9 @@ import android.widget.EditText;
 import java.util.UUID;
 
 public class Downjoy {
-	public static final int SUCCESS = 2000;
-	public static final int FAILED = 2001;
-	public static final int CANCEL = 2002;
+	private static final int SUCCESS = 2000;
+	private static final int FAILED = 2001;
+	private static final int CANCEL = 2002;
 
 	private static boolean paid;
 
