@@ -20,10 +20,6 @@ public class LoginInfo {
 		return userName;
 	}
 
-	public String getNickName() {
-		return userName;
-	}
-
 	public String getToken() {
 		return token;
 	}

@@ -36,8 +36,6 @@ public final class DownjoyActivityStub implements IActivityStub {
 
 	@Override
 	public final void onRestart(Activity paramActivity) {
-		DownjoySdk.getInstance();
-
 	}
 
 	@Override

@@ -40,13 +40,8 @@ public final class DownjoyCharger extends Charger implements DoAfter {
 
 	@Override
 	public final void afterSuccess(SFOrder order) {
-		if (this.payInfo.isCharge) {
-			int count = this.payInfo.defaultCount;
-		}
-
 		// The order id travels to the payment dialog as its callback info.
 		this.payInfo.callbackInfo = order.orderId;
-		PayInfo localPayInfo = this.payInfo;
-		DownjoySdk.getInstance().pay(localPayInfo);
+		DownjoySdk.getInstance().pay(this.payInfo);
 	}
 }

@@ -16,7 +16,7 @@ import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
 public final class DownjoySdk {
 	private static DownjoySdk instance = null;
 	private Downjoy sdk;
-	Boolean initComplete;
+	boolean initComplete;
 	Context context;
 	SFOnlineExitListener exitListener;
 
@@ -56,7 +56,7 @@ public final class DownjoySdk {
 
 	public final void login() {
 		// Login does nothing until InitCallback has marked initialisation complete.
-		if ((this.sdk == null) || (!this.initComplete.booleanValue())) {
+		if ((this.sdk == null) || (!this.initComplete)) {
 			return;
 		}
 
@@ -67,18 +67,14 @@ public final class DownjoySdk {
 	// Ten random digits followed by a fixed description text
 	private static String buildProductDesc() {
 
-		int[] arrayOfInt = new int[10];
 		StringBuilder localStringBuilder = new StringBuilder();
 		for (int i = 0; i < 10; i++) {
 			// Math.random is in [0, 1), so each digit is 0 to 9, for example "0372915846" followed
 			// by the text.
-			arrayOfInt[i] = ((int) (10.0D * Math.random()));
-
-			localStringBuilder.append(arrayOfInt[i]);
+			localStringBuilder.append((int) (10.0D * Math.random()));
 
 		}
-		String str = "商品描述";
-		return localStringBuilder.toString() + str;
+		return localStringBuilder.toString() + "商品描述";
 	}
 
 	public final void pay(PayInfo paramPayInfo) {
@@ -94,11 +90,8 @@ public final class DownjoySdk {
 			// The count times the unit price is divided by 100. For example, 3 and 600 give 18.0.
 			float f = paramPayInfo.defaultCount * paramPayInfo.unitPrice * 1.0F / 100.0F;
 			Log.e("downjoy", "money=" + f);
-			String str1 = paramPayInfo.itemName;
-			String str2 = buildProductDesc();
-			String str3 = paramPayInfo.callbackInfo;
-			this.sdk.openPaymentDialog(this.context, f, str1, str2, str3,
-					this.payCallback);
+			this.sdk.openPaymentDialog(this.context, f, paramPayInfo.itemName,
+					buildProductDesc(), paramPayInfo.callbackInfo, this.payCallback);
 		} else {
 			Log.e("downjoy", "payInfo.defaultCount="
 					+ paramPayInfo.defaultCount);
@@ -106,11 +99,8 @@ public final class DownjoySdk {
 			this.payInfo = paramPayInfo;
 			float f = paramPayInfo.defaultCount * paramPayInfo.unitPrice * 1.0F / 100.0F;
 			Log.e("downjoy", "money=" + f);
-			String str1 = paramPayInfo.itemName;
-			String str2 = buildProductDesc();
-			String str3 = paramPayInfo.callbackInfo;
-			this.sdk.openPaymentDialog(this.context, f, str1, str2, str3,
-					this.payCallback);
+			this.sdk.openPaymentDialog(this.context, f, paramPayInfo.itemName,
+					buildProductDesc(), paramPayInfo.callbackInfo, this.payCallback);
 		}
 	}
 
@@ -123,12 +113,11 @@ public final class DownjoySdk {
 	public final void init(Activity paramActivity) {
 		this.context = paramActivity;
 		// Stays false until InitCallback sets it to true.
-		this.initComplete = Boolean.valueOf(false);
-		InitCallback localInitCallback = new InitCallback(this);
+		this.initComplete = false;
 		this.sdk = Downjoy.getInstance(paramActivity, GameConfig
 				.getInstance().gameId, GameConfig.getInstance().serverId,
 				GameConfig.getInstance().channel,
-				GameConfig.getInstance().secret, localInitCallback);
+				GameConfig.getInstance().secret, new InitCallback(this));
 		this.sdk.showDownjoyIconAfterLogined(true);
 		this.sdk.setInitLocation(4);
 		this.sdk.setLogoutListener(new LogoutCallback());

@@ -37,7 +37,7 @@ public class GameConfig {
 		if (instance == null) {
 			// instance is assigned before loading, so the getInstance calls inside loadConfig
 			// return this object instead of starting another load.
-			GameConfig config = instance = new GameConfig();
+			instance = new GameConfig();
 
 			InputStream localInputStream = GameConfig.class
 					.getResourceAsStream("/assets/Sonnenblume/online_android_common_downjoy.data");
@@ -54,7 +54,7 @@ public class GameConfig {
 						// values remain.
 						bool = loadConfig(arrayOfByte);
 
-						Log.e(config.getClass().getSimpleName(), "Load config " + bool);
+						Log.e(GameConfig.class.getSimpleName(), "Load config " + bool);
 						break;
 					}
 					localByteArrayOutputStream.write(i);

@@ -12,6 +12,6 @@ final class InitCallback implements InitListener {
 	@Override
 	public final void onInitComplete() {
 		// Until this runs, DownjoySdk.login returns without opening the dialog.
-		this.owner.initComplete = Boolean.valueOf(true);
+		this.owner.initComplete = true;
 	}
 }

@@ -18,13 +18,10 @@ final class LoginCallback implements CallbackListener {
 		// Every branch needs a non-null LoginInfo. A null info or any other code produces no
 		// listener call.
 		if ((paramInt == 2000) && (localLoginInfo != null)) {
-			String str1 = localLoginInfo.getUmid();
-			String str2 = localLoginInfo.getUserName();
-			localLoginInfo.getNickName();
-			String str3 = localLoginInfo.getToken();
 			// The user is built from umid, user name and token.
 			SFOnlineUser localSFOnlineUser = ISFOnlineUserHoloder.createUser(
-					this.owner.context, str1, str2, str3);
+					this.owner.context, localLoginInfo.getUmid(),
+					localLoginInfo.getUserName(), localLoginInfo.getToken());
 			DownjoyUserManager.getUserListener().onLoginSuccess(
 					localSFOnlineUser, "login succes");
 		} else if ((paramInt == 2001) && (localLoginInfo != null)) {
