@@ -88,18 +88,18 @@ public final class DownjoySdk {
 			// Stored so PayCallback can reach this payment's payCallback.
 			this.payInfo = paramPayInfo;
 			// The count times the unit price is divided by 100. For example, 3 and 600 give 18.0.
-			float f = paramPayInfo.defaultCount * paramPayInfo.unitPrice * 1.0F / 100.0F;
-			Log.e("downjoy", "money=" + f);
-			this.sdk.openPaymentDialog(this.context, f, paramPayInfo.itemName,
+			float money = paramPayInfo.defaultCount * paramPayInfo.unitPrice / 100.0F;
+			Log.e("downjoy", "money=" + money);
+			this.sdk.openPaymentDialog(this.context, money, paramPayInfo.itemName,
 					buildProductDesc(), paramPayInfo.callbackInfo, this.payCallback);
 		} else {
 			Log.e("downjoy", "payInfo.defaultCount="
 					+ paramPayInfo.defaultCount);
 			Log.e("downjoy", "payInfo.unitprice=" + paramPayInfo.unitPrice);
 			this.payInfo = paramPayInfo;
-			float f = paramPayInfo.defaultCount * paramPayInfo.unitPrice * 1.0F / 100.0F;
-			Log.e("downjoy", "money=" + f);
-			this.sdk.openPaymentDialog(this.context, f, paramPayInfo.itemName,
+			float money = paramPayInfo.defaultCount * paramPayInfo.unitPrice / 100.0F;
+			Log.e("downjoy", "money=" + money);
+			this.sdk.openPaymentDialog(this.context, money, paramPayInfo.itemName,
 					buildProductDesc(), paramPayInfo.callbackInfo, this.payCallback);
 		}
 	}

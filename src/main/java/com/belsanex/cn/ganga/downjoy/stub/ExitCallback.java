@@ -10,11 +10,11 @@ final class ExitCallback implements CallbackListener {
 	}
 
 	@Override
-	public final void callback(int paramInt, Object paramObject) {
+	public final void callback(int code, Object data) {
 		// Code 2000 reports an exit and 2002 reports no exit. Other codes are ignored.
-		if (2000 == paramInt)
+		if (2000 == code)
 			this.owner.exitListener.onSDKExit(true);
-		else if (2002 == paramInt)
+		else if (2002 == code)
 			this.owner.exitListener.onSDKExit(false);
 	}
 }

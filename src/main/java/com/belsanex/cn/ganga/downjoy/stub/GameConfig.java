@@ -32,7 +32,7 @@ public class GameConfig {
 
 	public static GameConfig getInstance() {
 
-		boolean bool = false;
+		boolean loaded = false;
 
 		if (instance == null) {
 			// instance is assigned before loading, so the getInstance calls inside loadConfig
@@ -52,9 +52,9 @@ public class GameConfig {
 						localByteArrayOutputStream.close();
 						// The result only goes to the log. On failure the defaults or partly read
 						// values remain.
-						bool = loadConfig(arrayOfByte);
+						loaded = loadConfig(arrayOfByte);
 
-						Log.e(GameConfig.class.getSimpleName(), "Load config " + bool);
+						Log.e(GameConfig.class.getSimpleName(), "Load config " + loaded);
 						break;
 					}
 					localByteArrayOutputStream.write(i);
@@ -78,7 +78,7 @@ public class GameConfig {
 			return false;
 		}
 
-		boolean bool = false;
+		boolean loaded = false;
 		try {
 			byte[] arrayOfByte = IBH.decodeXorVB1(paramArrayOfByte, 7);
 
@@ -103,13 +103,13 @@ public class GameConfig {
 				getInstance().secret = localIPR.readUTF8AsStringWithLength(2);
 				// The secret value is deliberately kept out of the log.
 				log("Load config secret");
-				bool = true;
+				loaded = true;
 			}
 		} catch (Throwable localThrowable) {
 			localThrowable.printStackTrace();
 		}
 
-		return bool;
+		return loaded;
 	}
 
 	/**

@@ -13,21 +13,21 @@ final class LoginCallback implements CallbackListener {
 	}
 
 	@Override
-	public final void callback(int paramInt, Object paramObject) {
-		LoginInfo localLoginInfo = (LoginInfo) paramObject;
+	public final void callback(int code, Object data) {
+		LoginInfo localLoginInfo = (LoginInfo) data;
 		// Every branch needs a non-null LoginInfo. A null info or any other code produces no
 		// listener call.
-		if ((paramInt == 2000) && (localLoginInfo != null)) {
+		if ((code == 2000) && (localLoginInfo != null)) {
 			// The user is built from umid, user name and token.
 			SFOnlineUser localSFOnlineUser = ISFOnlineUserHoloder.createUser(
 					this.owner.context, localLoginInfo.getUmid(),
 					localLoginInfo.getUserName(), localLoginInfo.getToken());
 			DownjoyUserManager.getUserListener().onLoginSuccess(
 					localSFOnlineUser, "login succes");
-		} else if ((paramInt == 2001) && (localLoginInfo != null)) {
+		} else if ((code == 2001) && (localLoginInfo != null)) {
 			DownjoyUserManager.getUserListener().onLoginFailed("failed",
 					"login faild");
-		} else if ((paramInt == 2002) && (localLoginInfo != null)) {
+		} else if ((code == 2002) && (localLoginInfo != null)) {
 			DownjoyUserManager.getUserListener().onLoginFailed("cancel",
 					"login cancel");
 		}

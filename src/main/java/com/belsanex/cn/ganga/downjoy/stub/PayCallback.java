@@ -10,12 +10,12 @@ final class PayCallback implements CallbackListener {
 	}
 
 	@Override
-	public final void callback(int paramInt, Object paramObject) {
+	public final void callback(int code, Object data) {
 		// Code 2000 reports success and 2001 failure. Other codes notify nobody. The payInfo used
 		// is the one from the last pay call.
-		if (paramInt == 2000) {
+		if (code == 2000) {
 			this.owner.payInfo.payCallback.onSuccess("success");
-		} else if (paramInt == 2001) {
+		} else if (code == 2001) {
 			this.owner.payInfo.payCallback.onFailed("failed");
 		}
 	}
